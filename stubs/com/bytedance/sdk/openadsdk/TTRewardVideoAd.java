@@ -1,0 +1,7 @@
+/*
+ * Stand-in for the CSJ (Pangle) ad SDK's loaded reward video ad (an ad service, not served here).
+ */
+package com.bytedance.sdk.openadsdk;
+
+public interface TTRewardVideoAd {
+}
