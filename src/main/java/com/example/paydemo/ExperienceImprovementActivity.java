@@ -94,11 +94,11 @@ public class ExperienceImprovementActivity extends Activity implements View.OnCl
         // 状态码为0表示线性马达震效可用，其他值表示不可用
         VivoUnionSDK.queryVibrateStatus(new VibrateStatusCallback() {
             @Override
-            public void onReceivedVibrateStatus(int i) {
-                if (i == 0) {
+            public void onReceivedVibrateStatus(int statusCode) {
+                if (statusCode == 0) {
                     Log.i(TAG, "线性马达震效可用");
                 } else {
-                    Log.i(TAG, "线性马达震效不可用，statusCode == " + i);
+                    Log.i(TAG, "线性马达震效不可用，statusCode == " + statusCode);
                 }
             }
         });
